@@ -1,0 +1,24 @@
+// Stand-in for android-gif-drawable, whose decoder is native Android code that cannot load on
+// the JVM: a still drawable of the GIF's first frame, decoded with BitmapFactory.
+package pl.droidsonroids.gif;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.io.IOException;
+
+public class GifDrawable extends BitmapDrawable {
+    public GifDrawable(Resources res, int id) throws IOException {
+        super(res, decode(res, id));
+    }
+
+    private static Bitmap decode(Resources res, int id) throws IOException {
+        Bitmap bitmap = BitmapFactory.decodeResource(res, id);
+        if (bitmap == null) {
+            throw new IOException("Cannot decode resource " + id);
+        }
+        return bitmap;
+    }
+}
