@@ -169,6 +169,7 @@ public class Settings extends AppCompatActivity {
     }
 
     public void fun_about(View view) {
+        fun_message(R.string.about_title, R.string.about_message);
     }
 
     public void fun_rating(View view) {
@@ -228,6 +229,7 @@ public class Settings extends AppCompatActivity {
     }
 
     public void fun_pricavy(View view) {
+        fun_message(R.string.privacy_title, R.string.privacy_message);
     }
 
     public void fun_setvrsioncode() {
@@ -266,9 +268,16 @@ public class Settings extends AppCompatActivity {
     }
 
     public void fun_disclaimer(View view) {
+        fun_message(R.string._txt_disclaimer, R.string.disclaimer_message);
+    }
+
+    /**
+     * Shows a titled message from strings, closed by Ok: the disclaimer, about and privacy rows.
+     */
+    private void fun_message(int title, int message) {
         AlertDialog.Builder alertDialog_disclaimer = new AlertDialog.Builder(this);
-        alertDialog_disclaimer.setTitle(getResources().getString(R.string._txt_disclaimer));
-        alertDialog_disclaimer.setMessage(getResources().getText(R.string.disclaimer_message));
+        alertDialog_disclaimer.setTitle(getResources().getString(title));
+        alertDialog_disclaimer.setMessage(getResources().getText(message));
         alertDialog_disclaimer.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -94,6 +94,8 @@ public class Shop_page extends Fragment{
         list_filters=new ArrayList<>();
         // The filter list starts with an "All" entry ahead of any category.
         list_filters.add(new List_Filter("All"));
+        adpter_filter=new Adpter_Filter(list_filters,getContext());
+        recyclerViewcat.setAdapter(adpter_filter);
         list_products=new ArrayList<>();
         new Loaddata().execute();
         
