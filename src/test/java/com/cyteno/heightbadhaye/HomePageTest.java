@@ -74,7 +74,7 @@ public class HomePageTest {
         assertTrue(!form.isShowing());
     }
 
-    /** Only the first empty field gets the error, and nothing is saved. */
+    /** Only the first empty field gets the error, the form stays on screen, and nothing is saved. */
     @Test
     public void firstRunFormFlagsTheFirstEmptyField() {
         Dialog form = form(start());
@@ -93,6 +93,8 @@ public class HomePageTest {
                 assertEquals(i == empty ? errors[empty] : null, error == null ? null : error.toString());
             }
             assertEquals(false, profile().getBoolean("person", true));
+            assertEquals(View.VISIBLE, form.findViewById(R.id.person_layout_info).getVisibility());
+            assertTrue(form.findViewById(R.id.person_layout_health_condition).getVisibility() != View.VISIBLE);
         }
     }
 

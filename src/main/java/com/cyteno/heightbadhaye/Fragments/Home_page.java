@@ -417,12 +417,11 @@ public class Home_page extends Fragment {
                                         }
                                     });
                                 }
-
+                                linearLayout_peorson_info.setVisibility(View.GONE);
+                                progressDialog.show();
+                                linearLayout_peorson_health_condtiion.setVisibility(View.VISIBLE);
+                                progressDialog.dismiss();
                             }
-                            linearLayout_peorson_info.setVisibility(View.GONE);
-                            progressDialog.show();
-                            linearLayout_peorson_health_condtiion.setVisibility(View.VISIBLE);
-                            progressDialog.dismiss();
                         }
 
                     });
