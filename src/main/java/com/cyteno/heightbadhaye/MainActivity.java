@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity {
         Cursor F_B = this.db.F_B_getdata();
         // Compared as trimmed text with the stored "Today" value, and any difference counts as a
         // new day.
-        String day_get = new SimpleDateFormat("dd/MM/YYYY", Locale.getDefault()).format(new Date()).trim();
+        String day_get = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date()).trim();
         SharedPreferences prefs = getSharedPreferences("Day", 0);
         String get_saved_Date = prefs.getString("Today", "").trim();
         if (!get_saved_Date.equals("") && !get_saved_Date.equals(day_get)) {
@@ -324,6 +324,12 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         }
+        H_I.close();
+        W_L.close();
+        Y.close();
+        W_I.close();
+        S_P.close();
+        F_B.close();
     }
 
     @Override

@@ -363,7 +363,7 @@ public class Workoutacitivity extends AppCompatActivity {
 
                     // Today's date is saved under "Today" in the "Day" preferences. The same
                     // string goes to the days table.
-                    String todaydate =  new SimpleDateFormat("dd/MM/YYYY" , Locale.getDefault()).format(new Date()).trim();
+                    String todaydate =  new SimpleDateFormat("dd/MM/yyyy" , Locale.getDefault()).format(new Date()).trim();
                     SharedPreferences.Editor editor = getSharedPreferences("Day", Context.MODE_PRIVATE).edit();
                     editor.putString("Today", todaydate);
                     editor.commit();
@@ -373,9 +373,10 @@ public class Workoutacitivity extends AppCompatActivity {
                     Donefortoday(String.valueOf(DONEFORTODAY) , todaydate);
 
 
-                    if (mediaPlayer.isPlaying()){
+                    // After back on this screen the activity is gone and onDestroy has released
+                    // the player.
+                    if (!isDestroyed() && mediaPlayer.isPlaying()){
                         mediaPlayer.stop();
-                        mediaPlayer.release();
                     }
 
                     if (timerisruning){
@@ -419,6 +420,9 @@ public class Workoutacitivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
 
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new AdView( this,  getResources().getString(R.string.adsidbannerworkout), AdSize.BANNER_HEIGHT_90);
 
 
@@ -621,6 +625,7 @@ public class Workoutacitivity extends AppCompatActivity {
     private void startTimer(){;
 
         timerisruning = true;
+        timerispaused = false;
         mediaPlayer.start();
 
         countdowntimer = new CountDownTimer(DURATION , 1000) {
@@ -770,6 +775,7 @@ public class Workoutacitivity extends AppCompatActivity {
     private void pauseTimer(){
         countdowntimer.cancel();
         timerisruning = false;
+        timerispaused = true;
     }
 
     private void pausethreeTimer(){
@@ -796,6 +802,10 @@ public class Workoutacitivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (countDownadtimer != null) {
+            countDownadtimer.cancel();
+        }
+        mediaPlayer.release();
         super.onDestroy();
     }
 
@@ -808,7 +818,6 @@ public class Workoutacitivity extends AppCompatActivity {
 
         if (mediaPlayer.isPlaying()){
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
 
         if (timerisruning){

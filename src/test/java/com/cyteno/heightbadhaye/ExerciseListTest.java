@@ -89,6 +89,19 @@ public class ExerciseListTest {
         assertTrue(!sheet.isShowing());
     }
 
+    /** The sheet's text is the one for the row's own exercise: height's Planks, yoga's Boat Pose. */
+    @Test
+    public void detailSheetDescribesTheRowsOwnExercise() {
+        String[] types = {"H_I", "Y"};
+        String[] words = {"plank", "boat"};
+        String[] others = {new Height_Data().getEx_discription()[9], "chair"};
+        for (int i = 0; i < types.length; i++) {
+            row(open(types[i], 0), 5).performClick();
+            String text = sheetText(ShadowDialog.getLatestDialog(), R.id.bottom_sheet_Discription).toLowerCase();
+            assertTrue(text, text.contains(words[i]) && !text.contains(others[i].toLowerCase()));
+        }
+    }
+
     @Test
     public void startOpensTheWorkoutAtTheFirstUndoneExercise() {
         Excersize_List_activity activity = open("H_I", 4);

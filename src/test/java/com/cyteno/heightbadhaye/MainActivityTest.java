@@ -106,7 +106,7 @@ public class MainActivityTest {
         }
         start();
         assertEquals(10, Host.rows(db.Y_getdata()));
-        String today = new SimpleDateFormat("dd/MM/YYYY", Locale.getDefault()).format(new Date());
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         prefs("Day").edit().putString("Today", today).commit();
         start();
         assertEquals(10, Host.rows(db.Y_getdata()));

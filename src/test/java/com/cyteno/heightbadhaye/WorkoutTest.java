@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -144,7 +145,7 @@ public class WorkoutTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.workout_Done_layout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.workout_inprogress_layout).getVisibility());
         Host.idle(3000);
-        String today = new SimpleDateFormat("dd/MM/YYYY", Locale.getDefault()).format(new Date());
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         assertEquals(today, activity.getSharedPreferences("Day", Context.MODE_PRIVATE).getString("Today", ""));
         Cursor days = Host.db().DAYS_getdata();
         assertTrue(days.moveToFirst());
@@ -165,5 +166,30 @@ public class WorkoutTest {
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(Excersize_List_activity.class.getName(), list.getComponent().getClassName());
         assertEquals("H_I", list.getStringExtra("TYPE"));
+    }
+
+    /** Back, or the Up button, while the sound plays stops it and leaves for the list. */
+    @Test
+    public void backOrUpWhileTheSoundPlaysReturnsToTheList() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        for (boolean up : new boolean[] {false, true}) {
+            Intent intent = new Intent().putExtra("TYPE", "H_I").putExtra("POS", 0);
+            ActivityController<Workoutacitivity> controller = Robolectric.buildActivity(Workoutacitivity.class, intent).setup();
+            Workoutacitivity activity = controller.get();
+            // As on a device, a released player throws.
+            shadowOf(activity.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            activity.findViewById(R.id.workout_play).performClick();
+            Host.idle(4000);
+            assertTrue(activity.mediaPlayer.isPlaying());
+            if (up) {
+                shadowOf(activity).clickMenuItem(android.R.id.home);
+            } else {
+                activity.onBackPressed();
+            }
+            controller.pause().stop().destroy();
+            Intent list = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Excersize_List_activity.class.getName(), list.getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        }
     }
 }

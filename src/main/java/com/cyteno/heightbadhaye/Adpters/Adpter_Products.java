@@ -52,8 +52,8 @@ public class Adpter_Products extends RecyclerView.Adapter<Adpter_Products.ViewHo
 
 
 
-        // The link must not be null. An empty link loads nothing, so a recycled row keeps the
-        // image of its previous item.
+        // The link must not be null. An empty link loads nothing and clears the image, so a
+        // recycled row does not keep the image of its previous item.
         if(!listProductsis.getImagelink().isEmpty()) {
             // Try the cached image first, fall back to the network on error.
             Picasso.get().load(listProductsis.getImagelink()).networkPolicy(NetworkPolicy.OFFLINE).into(holder.product_image, new Callback() {
@@ -71,6 +71,9 @@ public class Adpter_Products extends RecyclerView.Adapter<Adpter_Products.ViewHo
                 }
             });
 
+        } else {
+            Picasso.get().cancelRequest(holder.product_image);
+            holder.product_image.setImageDrawable(null);
         }
 
     }

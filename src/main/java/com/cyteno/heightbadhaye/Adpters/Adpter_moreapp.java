@@ -52,8 +52,8 @@ public class Adpter_moreapp extends RecyclerView.Adapter<Adpter_moreapp.ViewHold
         holder.txttitle.setText(listProductsis.getTitle());
         holder.txtdescription.setText(listProductsis.getDescription());
 
-        // A null link throws here. With an empty link no load starts, and a reused row shows the
-        // previous app's image.
+        // A null link throws here. With an empty link no load starts, and a reused row's image is
+        // cleared.
         if(!listProductsis.getImagelink().isEmpty()) {
             // Try the cached image first, fall back to the network on error.
             Picasso.get().load(listProductsis.getImagelink()).networkPolicy(NetworkPolicy.OFFLINE).into(holder.product_image, new Callback() {
@@ -71,6 +71,9 @@ public class Adpter_moreapp extends RecyclerView.Adapter<Adpter_moreapp.ViewHold
                 }
             });
 
+        } else {
+            Picasso.get().cancelRequest(holder.product_image);
+            holder.product_image.setImageDrawable(null);
         }
 
     }

@@ -83,16 +83,7 @@ public class Height_Data {
 
             "1.Legrasin repeat according as show in video\n" ,
 
-        "1. Get into a plank position, making sure to distribute your weight evenly between your hands and your toes.\n" +
-                "\n" +
-                "2. Check your form—your hands should be about shoulder-width apart, back flat, abs engaged, and head in alignment.\n" +
-                "\n" +
-                "3. Pull your right knee into your chest as far as you can.\n" +
-                "\n" +
-                "4. Then switch, pulling that knee out and bringing the other knee in.\n" +
-                "\n" +
-                "5. Keeping your hips down, run your knees in and out as far and as fast as you can. Alternate inhaling and exhaling with each leg change.\n" +
-                "",
+        "1. A commonly seen exercise, plank helps build strength in the core, shoulders, arms and legs.",
 
         "1.Windmillstretch repeat according as show in video\n" ,
 

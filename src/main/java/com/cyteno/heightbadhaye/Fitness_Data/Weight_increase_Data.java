@@ -32,7 +32,7 @@ public class Weight_increase_Data {
     /**
      * The counts are stored as text, and any numeric use requires parsing each one.
      */
-    String[] ex_times={"10","10","10","5","10","5","5","5","5","105"};
+    String[] ex_times={"10","10","10","5","10","5","5","5","5","10"};
     /**
      * Resource IDs are turned into decimal strings. Converting back needs Integer.parseInt, and
      * the values hold only for the build that generated R.

@@ -29,13 +29,10 @@ public class Yoga_Data {
             "1. A commonly seen exercise, plank helps build strength in the core, shoulders, arms and legs.",
             "1.Stand with feet 14-16 inches apart and elevate the arms to 90 degrees by the side.",
             "1.This back-bending pose can help strengthen the back muscles, increase spinal flexibility and stretches the chest, shoulders and abdomen.",
-            "1.An intensely powerful pose, this one strengthens the muscles of the legs and arms.\n\n" +
-                      "2.It builds your willpower and has an energizing effect on the body and mind. \n\n" +
-                      "3.Stand straight with your feet slightly apart.\n " +
-                      "\n4.Stretch your arms but don't bend your elbow.\n\n" +
-                      "5.Inhale and bend your knees, pushing your pelvis down like you are sitting on chair.\n\n" +
-                      "6.Keep your hands parallel to the ground and back straight. Take deep breaths.\n\n" +
-                      "7.Bend gradually but make sure your knees don't go beyond your toes.\n\n",
+            "1.Sit on the floor with your knees bent and your feet flat.\n\n" +
+                      "2.Lean back a little, keeping your back straight, and lift your feet off the floor.\n\n" +
+                      "3.Stretch your arms forward beside your legs, so that your body makes the shape of a boat.\n\n" +
+                      "4.Balance on your sitting bones and take deep breaths.\n\n",
             "1.Beyond helping improve your balance, it can also strengthen your core, ankles, calves, thighs and spine.",
             "1.Start on your hands and knees (all fours) with knees under the hips and wrists under the shoulders or slightly forward\n\n" +
                          "2.Spread your fingers and press through the base of the fingers and the fingertips\n\n" +

@@ -342,6 +342,7 @@ public class Excersize_List_activity extends AppCompatActivity {
                 // completion.
                 list_dones.add(new List_Done(cursor.getString(1)));
             }
+            cursor.close();
 
             title=height_data.getEx_title();
             times=height_data.getEx_times();
@@ -408,6 +409,7 @@ public class Excersize_List_activity extends AppCompatActivity {
             while (cursor.moveToNext()) {
                 list_dones.add(new List_Done(cursor.getString(1)));
             }
+            cursor.close();
 
             title=weight_increase_data.getEx_title();
             times=weight_increase_data.getEx_times();
@@ -456,6 +458,7 @@ public class Excersize_List_activity extends AppCompatActivity {
             while (cursor.moveToNext()) {
                 list_dones.add(new List_Done(cursor.getString(1)));
             }
+            cursor.close();
 
             title=weight_loss_data.getEx_title();
             times=weight_loss_data.getEx_times();
@@ -504,6 +507,7 @@ public class Excersize_List_activity extends AppCompatActivity {
             while (cursor.moveToNext()) {
                 list_dones.add(new List_Done(cursor.getString(1)));
             }
+            cursor.close();
 
             title=yoga_data.getEx_title();
             times=yoga_data.getEx_times();
@@ -552,6 +556,7 @@ public class Excersize_List_activity extends AppCompatActivity {
             while (cursor.moveToNext()) {
                 list_dones.add(new List_Done(cursor.getString(1)));
             }
+            cursor.close();
 
             title=sixpack_data.getEx_title();
             times=sixpack_data.getEx_times();
@@ -600,6 +605,7 @@ public class Excersize_List_activity extends AppCompatActivity {
             while (cursor.moveToNext()) {
                 list_dones.add(new List_Done(cursor.getString(1)));
             }
+            cursor.close();
 
             title=full_body_data.getEx_title();
             times=full_body_data.getEx_times();
