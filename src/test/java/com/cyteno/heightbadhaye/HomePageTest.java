@@ -74,6 +74,18 @@ public class HomePageTest {
         assertTrue(!form.isShowing());
     }
 
+    /** Leaving Home within the first 2 s drops the form; it comes back with Home. */
+    @Test
+    public void firstRunFormIsDroppedWhenHomeIsLeftBeforeItShows() {
+        MainActivity activity = start();
+        activity.findViewById(R.id.shop_page).performClick();
+        Host.idle(2000);
+        assertTrue(ShadowDialog.getLatestDialog() == null);
+        activity.findViewById(R.id.home_page).performClick();
+        Host.idle(500);
+        assertTrue(form(activity).findViewById(R.id.person_layout_info).isShown());
+    }
+
     /** Only the first empty field gets the error, the form stays on screen, and nothing is saved. */
     @Test
     public void firstRunFormFlagsTheFirstEmptyField() {

@@ -13,6 +13,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyteno.heightbadhaye.Adpters.Adpter_Filter;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -81,6 +84,34 @@ public class TabsTest {
         PieChart pie = report.findViewById(R.id.pie_chart);
         assertEquals(2, pie.getData().getDataSet().getEntryCount());
         assertEquals(10f, pie.getData().getDataSet().getEntryForIndex(0).getValue(), 0.01f);
+    }
+
+    /** The same Report shown again counts the days afresh. */
+    @Test
+    public void reportShownAgainKeepsItsPercentages() {
+        DatabaseHelper db = Host.db();
+        db.DAYS_adddata("1", "H_I", "01/01/2026");
+        db.DAYS_adddata("1", "W_L", "01/01/2026");
+        FragmentManager fragments = tab(R.id.tipes).getSupportFragmentManager();
+        Fragment report = fragments.findFragmentById(R.id.fragment_container);
+        fragments.beginTransaction().detach(report).commitNow();
+        fragments.beginTransaction().attach(report).commitNow();
+        assertEquals("3.33 %", Host.text(report.getView(), R.id.height_increses_percentage_report));
+        assertEquals("3.33 %", Host.text(report.getView(), R.id.weight_loss_percentage_report));
+    }
+
+    /** Shop or More apps left before its data arrives gets none of it. */
+    @Test
+    public void shopAndMoreAppsLeftBeforeTheirDataArriveGetNone() {
+        System.setProperty("firebase.database.file", "target/no-such-database.json");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        MainActivity activity = tab(R.id.home_page);
+        for (int item : new int[] {R.id.shop_page, R.id.more_apss, R.id.home_page}) {
+            activity.findViewById(item).performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+        }
+        Host.idle(500);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -69,6 +69,7 @@ public class Home_page extends Fragment {
     private InterstitialAd interstitialAd;
     private AdView adView;
     private InterstitialAdListener interstitialAdListener;
+    private CountDownTimer countDownTimerform;
 
     /**
      * This holds the intent of the last card tapped. It is kept in a field because
@@ -264,7 +265,7 @@ public class Home_page extends Fragment {
         Boolean isold = getActivity().getSharedPreferences("personinformation",Context.MODE_PRIVATE).getBoolean("person",false);
         if(!isold) {
             // This waits two seconds before showing the form; the one-second ticks are not used.
-            new CountDownTimer(2000, 1000) {
+            countDownTimerform = new CountDownTimer(2000, 1000) {
                 @Override
                 public void onTick(long l) {
 
@@ -354,7 +355,7 @@ public class Home_page extends Fragment {
                                             getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                                         }
                                     });
-                                } else if (bmi > 18.5 && bmi < 24.9) {
+                                } else if (bmi > 18.5 && bmi < 25) {
                                     // The raw entry is compared in decimal feet, so 5 ft 3 in must
                                     // be typed as 5.25, which counts as below 5.3. A shorter user
                                     // in this range is pointed to "H_I"; anyone else is pointed to
@@ -388,7 +389,7 @@ public class Home_page extends Fragment {
                                             }
                                         });
                                     }
-                                } else if (bmi > 25 && bmi < 29.9) {
+                                } else if (bmi >= 25 && bmi < 30) {
                                     txt_health_title.setText(getResources().getText(R.string.overweight_title));
                                     txt_health_discription.setText(getResources().getText(R.string.overweight_discription));
                                     button_trythis.setText(getResources().getText(R.string.weight_loss_title));
@@ -402,7 +403,7 @@ public class Home_page extends Fragment {
                                             getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                                         }
                                     });
-                                } else if (bmi > 30) {
+                                } else if (bmi >= 30) {
                                     txt_health_title.setText(getResources().getText(R.string.moreweight_title));
                                     txt_health_discription.setText(getResources().getText(R.string.moreweight_discription));
                                     button_trythis.setText(getResources().getText(R.string.weight_loss_title));
@@ -439,9 +440,16 @@ public class Home_page extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This releases the interstitial's resources together with the fragment.
+        // This releases the interstitial's and the banner's resources together with the fragment.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        // A form still waiting to show goes with the fragment.
+        if (countDownTimerform != null) {
+            countDownTimerform.cancel();
         }
     }
 
@@ -471,6 +479,7 @@ public class Home_page extends Fragment {
         while (res.moveToNext()) {
             list_dones.add(new List_Done(res.getString(2)));
         }
+        res.close();
         for(int i=0;i<list_dones.size();i++){
             String s = list_dones.get(i).getValue();
             // A null cell or any value other than "1" is not counted as done.
@@ -509,6 +518,7 @@ public class Home_page extends Fragment {
         while (res.moveToNext()) {
             list_dones.add(new List_Done(res.getString(3)));
         }
+        res.close();
         for(int i=0;i<list_dones.size();i++){
             String s = list_dones.get(i).getValue();
             if(s!=null) {
@@ -540,6 +550,7 @@ public class Home_page extends Fragment {
         while (res.moveToNext()) {
             list_dones.add(new List_Done(res.getString(5)));
         }
+        res.close();
         for(int i=0;i<list_dones.size();i++){
             String s = list_dones.get(i).getValue();
             if(s!=null) {
@@ -571,6 +582,7 @@ public class Home_page extends Fragment {
         while (res.moveToNext()) {
             list_dones.add(new List_Done(res.getString(6)));
         }
+        res.close();
         for(int i=0;i<list_dones.size();i++){
             String s = list_dones.get(i).getValue();
             if(s!=null) {
@@ -602,6 +614,7 @@ public class Home_page extends Fragment {
         while (res.moveToNext()) {
             list_dones.add(new List_Done(res.getString(7)));
         }
+        res.close();
         for(int i=0;i<list_dones.size();i++){
             String s = list_dones.get(i).getValue();
             if(s!=null) {
@@ -633,6 +646,7 @@ public class Home_page extends Fragment {
         while (res.moveToNext()) {
             list_dones.add(new List_Done(res.getString(4)));
         }
+        res.close();
         for(int i=0;i<list_dones.size();i++){
             String s = list_dones.get(i).getValue();
             if(s!=null) {

@@ -39,6 +39,7 @@ public class More_apps extends Fragment
     Adpter_moreapp adpter;
     List<List_Products> list_products;
     DatabaseReference databaseReference;
+    ValueEventListener valueEventListener;
     ProgressBar progressBar;
     LinearLayout linearLayout;
     public More_apps() {
@@ -75,14 +76,26 @@ public class More_apps extends Fragment
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listener touches this view's list, so it is removed with it.
+        if (valueEventListener != null) {
+            databaseReference.removeEventListener(valueEventListener);
+        }
+    }
+
     private  void getdata(){
         databaseReference= FirebaseDatabase.getInstance().getReference("Moreapp");
-        // The listener stays attached, so onDataChange runs for the first snapshot and again after
-        // every change under the node. Firebase calls it on the main thread, so views can be
-        // touched directly.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until the view goes, so onDataChange runs for the first
+        // snapshot and again after every change under the node. Firebase calls it on the main
+        // thread, so views can be touched directly.
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                // Each snapshot holds the whole node, so it replaces what the list held.
+                list_products.clear();
                 for (DataSnapshot postsnapshot : dataSnapshot.getChildren()){
                     List_Products values=postsnapshot.getValue(List_Products.class);
                     list_products.add(values);

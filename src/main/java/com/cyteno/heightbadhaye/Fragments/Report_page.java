@@ -154,12 +154,14 @@ public class Report_page extends Fragment{
      * null or any other text does not. A count of zero hides the row and adds no pie slice.
      */
     private void H_I_data(){
+        completepercentage_h_i =0;
         Cursor cursor=db.DAYS_getdata();
         while (cursor.moveToNext()){
             String value;
             value=cursor.getString(2);
             list_dones.add(new List_Done(value));
         }
+        cursor.close();
         for (int i=0;i<list_dones.size();i++){
             String a=list_dones.get(i).getValue();
             if (a!=null&&a.equals("1")){
@@ -196,12 +198,14 @@ public class Report_page extends Fragment{
      */
     private void W_L_data(){
         list_dones.clear();
+        completepercentage_w_l =0;
         Cursor cursor=db.DAYS_getdata();
         while (cursor.moveToNext()){
             String value;
             value=cursor.getString(3);
             list_dones.add(new List_Done(value));
         }
+        cursor.close();
         for (int i=0;i<list_dones.size();i++){
             String a=list_dones.get(i).getValue();
             if (a!=null&&a.equals("1")){
@@ -228,8 +232,7 @@ public class Report_page extends Fragment{
     }
 
     /**
-     * Reads cursor column 4 and the yoga resources. The rules are the same as in H_I_data, with
-     * the counter reset to zero first.
+     * Reads cursor column 4 and the yoga resources. The rules are the same as in H_I_data.
      */
     private void Y_data(){
         list_dones.clear();
@@ -240,6 +243,7 @@ public class Report_page extends Fragment{
             value=cursor.getString(4);
             list_dones.add(new List_Done(value));
         }
+        cursor.close();
         for (int i=0;i<list_dones.size();i++){
             String a=list_dones.get(i).getValue();
             if (a!=null&&a.equals("1")){
@@ -275,6 +279,7 @@ public class Report_page extends Fragment{
             value=cursor.getString(5);
             list_dones.add(new List_Done(value));
         }
+        cursor.close();
         for (int i=0;i<list_dones.size();i++){
             String a=list_dones.get(i).getValue();
             if (a!=null&&a.equals("1")){
@@ -309,6 +314,7 @@ public class Report_page extends Fragment{
             value=cursor.getString(6);
             list_dones.add(new List_Done(value));
         }
+        cursor.close();
         for (int i=0;i<list_dones.size();i++){
             String a=list_dones.get(i).getValue();
             if (a!=null&&a.equals("1")){
@@ -344,6 +350,7 @@ public class Report_page extends Fragment{
             value=cursor.getString(7);
             list_dones.add(new List_Done(value));
         }
+        cursor.close();
         for (int i=0;i<list_dones.size();i++){
             String a=list_dones.get(i).getValue();
             if (a!=null&&a.equals("1")){

@@ -50,6 +50,7 @@ public class Shop_page extends Fragment{
     List<List_Products> list_products;
     List<List_Filter> list_filters;
     DatabaseReference databaseReference;
+    ValueEventListener valueEventListener;
     ProgressBar progressBar,progressBarfilter;
     LinearLayout linearLayout;
     ImageButton minimumbtn;
@@ -122,9 +123,9 @@ public class Shop_page extends Fragment{
 
                 }
                 else {
-                    // In the offline branch, the row's visibility and MAX stay as they were; only
-                    // the icon and a message change.
-                    minimumbtn.setImageResource(R.drawable.ic_cat_maxmimum_24);
+                    // In the offline branch, the row's visibility and MAX stay as they were, and the
+                    // icon shows that state; only a message is added.
+                    minimumbtn.setImageResource(MAX ? R.drawable.ic_minimise_catergry24 : R.drawable.ic_cat_maxmimum_24);
 
                     Toast.makeText(getContext(),"Check Internet connection",Toast.LENGTH_SHORT).show();
                 }
@@ -135,14 +136,25 @@ public class Shop_page extends Fragment{
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listener touches this view's list, so it is removed with it.
+        if (valueEventListener != null) {
+            databaseReference.removeEventListener(valueEventListener);
+        }
+    }
+
 
     private  void getdata(){
         databaseReference= FirebaseDatabase.getInstance().getReference("Shop");
-        // The listener stays attached, so onDataChange runs on the main thread for the first
-        // snapshot and after every later change.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until the view goes, so onDataChange runs on the main
+        // thread for the first snapshot and after every later change.
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                // Each snapshot holds the whole node, so it replaces what the list held.
+                list_products.clear();
                 for (DataSnapshot postsnapshot : dataSnapshot.getChildren()){
                     List_Products values=postsnapshot.getValue(List_Products.class);
                     list_products.add(values);
