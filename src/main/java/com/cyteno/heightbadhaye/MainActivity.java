@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
         this.relativeLayout = (RelativeLayout) findViewById(R.id.relative_layout_main);
         // Same file and key that the theme menu item writes, and false when nothing has been
         // saved. THEMEDARK only decides which way the next toggle goes.
-        SharedPreferences prefs = getSharedPreferences("ThemeDark", 0);
+        SharedPreferences prefs = getSharedPreferences("ThemeDark", MODE_PRIVATE);
         this.THEMEDARK = Boolean.valueOf(prefs.getBoolean("Status", false));
         getSupportActionBar().setElevation(0.0f);
         this.bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_nav_bar);
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
             public void onInterstitialDismissed(Ad ad) {
                 // Opens Notification only when the show-ads menu item stored "1" under
                 // "Activity"/"name". The default "" skips it.
-                if (MainActivity.this.getSharedPreferences("Activity", 0).getString("name", "").equals("1")) {
+                if (MainActivity.this.getSharedPreferences("Activity", MODE_PRIVATE).getString("name", "").equals("1")) {
                     MainActivity.this.startActivity(new Intent(MainActivity.this, Notification.class));
                     MainActivity.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
@@ -197,8 +197,7 @@ public class MainActivity extends AppCompatActivity {
 
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                // 1 is MODE_NIGHT_NO, the light theme.
-                                AppCompatDelegate.setDefaultNightMode(1);
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                             }
 
                             @Override
@@ -212,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
                         anim.start();
                         // commit writes synchronously, so the choice is stored before the
                         // night-mode change recreates the screen.
-                        SharedPreferences.Editor editor = getSharedPreferences("ThemeDark", 0).edit();
+                        SharedPreferences.Editor editor = getSharedPreferences("ThemeDark", MODE_PRIVATE).edit();
                         editor.putBoolean("Status", false);
                         editor.commit();
                     } else {
@@ -229,8 +228,7 @@ public class MainActivity extends AppCompatActivity {
 
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                // 2 is MODE_NIGHT_YES, the dark theme.
-                                AppCompatDelegate.setDefaultNightMode(2);
+                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                             }
 
                             @Override
@@ -242,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                         });
                         anim2.start();
-                        SharedPreferences.Editor editor2 = getSharedPreferences("ThemeDark", 0).edit();
+                        SharedPreferences.Editor editor2 = getSharedPreferences("ThemeDark", MODE_PRIVATE).edit();
                         editor2.putBoolean("Status", true);
                         editor2.commit();
                     }
@@ -257,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
             // The flag makes onInterstitialDismissed open Notification once the user closes the
             // ad.
             this.interstitialAd.show();
-            SharedPreferences.Editor editor3 = getSharedPreferences("Activity", 0).edit();
+            SharedPreferences.Editor editor3 = getSharedPreferences("Activity", MODE_PRIVATE).edit();
             editor3.putString("name", "1");
             editor3.commit();
             return true;
@@ -287,7 +285,7 @@ public class MainActivity extends AppCompatActivity {
         // Compared as trimmed text with the stored "Today" value, and any difference counts as a
         // new day.
         String day_get = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date()).trim();
-        SharedPreferences prefs = getSharedPreferences("Day", 0);
+        SharedPreferences prefs = getSharedPreferences("Day", MODE_PRIVATE);
         String get_saved_Date = prefs.getString("Today", "").trim();
         if (!get_saved_Date.equals("") && !get_saved_Date.equals(day_get)) {
             while (H_I.moveToNext()) {
@@ -338,15 +336,14 @@ public class MainActivity extends AppCompatActivity {
         // user to the home screen, which moves this activity to the background without finishing
         // it.
         if (this.doubleBackToExitPressedOnce) {
-            Intent intent = new Intent("android.intent.action.MAIN");
-            intent.addCategory("android.intent.category.HOME");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), so the home screen opens in its
-            // own task.
-            intent.setFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.addCategory(Intent.CATEGORY_HOME);
+            // The home screen opens in its own task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
         this.doubleBackToExitPressedOnce = true;
-        Toast.makeText(getBaseContext(), "Press Again to exit..", 1).show();
+        Toast.makeText(getBaseContext(), "Press Again to exit..", Toast.LENGTH_LONG).show();
         // Handler() binds to the main thread's looper here, so the reset runs on the UI thread.
         new Handler().postDelayed(new Runnable() {
             @Override

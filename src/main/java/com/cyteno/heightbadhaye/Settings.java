@@ -6,10 +6,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -59,10 +61,10 @@ public class Settings extends AppCompatActivity {
         this.edituserprofile = (TextView) findViewById(R.id.edituserprofile);
         this.dialog = new Dialog(this);
         this.dialog.setContentView(R.layout.person_ninformation);
-        // A transparent window background lets the dialog layout draw its own shape. -1 is
-        // MATCH_PARENT, so the dialog fills the screen in both directions.
-        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        this.dialog.getWindow().setLayout(-1, -1);
+        // A transparent window background lets the dialog layout draw its own shape, and the
+        // dialog fills the screen in both directions.
+        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         this.db = new DatabaseHelper(getApplicationContext());
         this.txtvesion = (TextView) findViewById(R.id.app_version);
         // Needs txtvesion, which is assigned on the line before.
@@ -83,7 +85,7 @@ public class Settings extends AppCompatActivity {
      * weight "60" as "60 Kg".
      */
     private void setprofiledata() {
-        SharedPreferences prefs = getSharedPreferences("personinformation", 0);
+        SharedPreferences prefs = getSharedPreferences("personinformation", MODE_PRIVATE);
         this.name = prefs.getString("name", "");
         this.age = prefs.getString("age", "");
         this.weight = prefs.getString("weight", "");
@@ -121,7 +123,7 @@ public class Settings extends AppCompatActivity {
         txt_age.setText(this.age);
         txt_weight.setText(this.weight);
         txt_height.setText(this.height);
-        final SharedPreferences getprofiledata = getSharedPreferences("personinformation", 0);
+        final SharedPreferences getprofiledata = getSharedPreferences("personinformation", MODE_PRIVATE);
         final SharedPreferences.Editor editor = getprofiledata.edit();
         submitbutton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,7 +157,7 @@ public class Settings extends AppCompatActivity {
                     Settings.this.setprofiledata();
                     Settings.this.progressDialog.dismiss();
                     Settings.this.dialog.dismiss();
-                    Toast.makeText(Settings.this, "Profile Updated", 0).show();
+                    Toast.makeText(Settings.this, "Profile Updated", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -173,14 +175,14 @@ public class Settings extends AppCompatActivity {
     }
 
     public void fun_rating(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.fitnessapp")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.fitnessapp")));
     }
 
     public void fun_rating_share(View view) {
-        Intent share_intent = new Intent("android.intent.action.SEND");
+        Intent share_intent = new Intent(Intent.ACTION_SEND);
         share_intent.setType("text/plain");
-        share_intent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
-        share_intent.putExtra("android.intent.extra.TEXT", "Height Increase App 2021 Click Here To Download App  https://play.google.com/store/apps/details?id=com.example.fitnessapp");
+        share_intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+        share_intent.putExtra(Intent.EXTRA_TEXT, "Height Increase App 2021 Click Here To Download App  https://play.google.com/store/apps/details?id=com.example.fitnessapp");
         startActivity(Intent.createChooser(share_intent, "Share to"));
     }
 
@@ -255,7 +257,7 @@ public class Settings extends AppCompatActivity {
         this.db.S_P_cleardata();
         this.db.F_B_cleardata();
         this.progressDialog.dismiss();
-        Toast.makeText(this, "Complete", 0).show();
+        Toast.makeText(this, "Complete", Toast.LENGTH_SHORT).show();
     }
 
     /**
