@@ -73,14 +73,14 @@ public class MainActivity extends AppCompatActivity {
         // while the app is open are shown as system notifications.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
-        this.frameLayout = (FrameLayout) findViewById(R.id.fragment_container);
-        this.relativeLayout = (RelativeLayout) findViewById(R.id.relative_layout_main);
+        this.frameLayout = findViewById(R.id.fragment_container);
+        this.relativeLayout = findViewById(R.id.relative_layout_main);
         // Same file and key that the theme menu item writes, and false when nothing has been
         // saved. THEMEDARK only decides which way the next toggle goes.
         SharedPreferences prefs = getSharedPreferences("ThemeDark", MODE_PRIVATE);
-        this.THEMEDARK = Boolean.valueOf(prefs.getBoolean("Status", false));
+        this.THEMEDARK = prefs.getBoolean("Status", false);
         getSupportActionBar().setElevation(0.0f);
-        this.bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_nav_bar);
+        this.bottomNavigationView = findViewById(R.id.bottom_nav_bar);
         this.bottomNavigationView.setOnNavigationItemSelectedListener(this.navigationItemSelectedListener);
         // Home_page is shown on every creation. Using replace keeps a single fragment in the
         // container.
@@ -157,9 +157,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Releases the interstitial before the activity goes away. It is null only if onCreate
         // stopped before creating it.
-        InterstitialAd interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
         }
         super.onDestroy();
     }
@@ -180,10 +179,9 @@ public class MainActivity extends AppCompatActivity {
                 if (id == R.id.menu_theme) {
                     // The flag flips at once, but the night mode is applied only when the reveal
                     // ends, so the theme change does not cut the animation short.
-                    if (this.THEMEDARK.booleanValue()) {
+                    if (this.THEMEDARK) {
                         this.THEMEDARK = false;
                         int cx = this.relativeLayout.getWidth();
-                        this.relativeLayout.getHeight();
                         int cy = this.relativeLayout.getHeight();
                         // The reveal is centred on the top-right corner (x = width, y = 0) and
                         // grows from 0 to the layout height. On a 1080x1920 layout the radius
@@ -217,7 +215,6 @@ public class MainActivity extends AppCompatActivity {
                     } else {
                         this.THEMEDARK = true;
                         int cx2 = this.relativeLayout.getWidth();
-                        this.relativeLayout.getHeight();
                         int cy2 = this.relativeLayout.getHeight();
                         Animator anim2 = ViewAnimationUtils.createCircularReveal(this.relativeLayout, cx2, 0, 0.0f, cy2);
                         anim2.setDuration(300L);

@@ -33,9 +33,8 @@ public class Notification extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The banner is destroyed before super.onDestroy so it does not outlive the activity.
-        AdView adView = this.adView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
         super.onDestroy();
     }

@@ -54,11 +54,11 @@ public class Settings extends AppCompatActivity {
             actionBar.setTitle("Settings");
         }
         this.progressDialog = new ProgressDialog(this);
-        this.txtname = (TextView) findViewById(R.id.username);
-        this.txtage = (TextView) findViewById(R.id.userage);
-        this.txtweight = (TextView) findViewById(R.id.userweight);
-        this.txtheight = (TextView) findViewById(R.id.userheight);
-        this.edituserprofile = (TextView) findViewById(R.id.edituserprofile);
+        this.txtname = findViewById(R.id.username);
+        this.txtage = findViewById(R.id.userage);
+        this.txtweight = findViewById(R.id.userweight);
+        this.txtheight = findViewById(R.id.userheight);
+        this.edituserprofile = findViewById(R.id.edituserprofile);
         this.dialog = new Dialog(this);
         this.dialog.setContentView(R.layout.person_ninformation);
         // A transparent window background lets the dialog layout draw its own shape, and the
@@ -66,7 +66,7 @@ public class Settings extends AppCompatActivity {
         this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         this.db = new DatabaseHelper(getApplicationContext());
-        this.txtvesion = (TextView) findViewById(R.id.app_version);
+        this.txtvesion = findViewById(R.id.app_version);
         // Needs txtvesion, which is assigned on the line before.
         fun_setvrsioncode();
         this.alertbuilder = new AlertDialog.Builder(this);
@@ -111,14 +111,14 @@ public class Settings extends AppCompatActivity {
      */
     private void Editprofile() {
         this.dialog.show();
-        Button submitbutton = (Button) this.dialog.findViewById(R.id.person_btn_check);
-        TextView txt_toptitle = (TextView) this.dialog.findViewById(R.id.txt_toptilte);
+        Button submitbutton = this.dialog.findViewById(R.id.person_btn_check);
+        TextView txt_toptitle = this.dialog.findViewById(R.id.txt_toptilte);
         txt_toptitle.setText("Update Your profile");
         submitbutton.setText("Update profile");
-        final EditText txt_name = (EditText) this.dialog.findViewById(R.id.person_name);
-        final EditText txt_age = (EditText) this.dialog.findViewById(R.id.person_age);
-        final EditText txt_weight = (EditText) this.dialog.findViewById(R.id.person_weight);
-        final EditText txt_height = (EditText) this.dialog.findViewById(R.id.person_height);
+        final EditText txt_name = this.dialog.findViewById(R.id.person_name);
+        final EditText txt_age = this.dialog.findViewById(R.id.person_age);
+        final EditText txt_weight = this.dialog.findViewById(R.id.person_weight);
+        final EditText txt_height = this.dialog.findViewById(R.id.person_height);
         txt_name.setText(this.name);
         txt_age.setText(this.age);
         txt_weight.setText(this.weight);

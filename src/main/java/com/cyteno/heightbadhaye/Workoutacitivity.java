@@ -19,7 +19,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -126,21 +125,21 @@ public class Workoutacitivity extends AppCompatActivity {
         setContentView(R.layout.activity_workoutacitivity);
         getWindow().setNavigationBarColor(getResources().getColor(R.color.color_white));
 
-        w_next = (ImageView) findViewById(R.id.workout_next);
-        w_previous = (ImageView) findViewById(R.id.workout_previous);
-        w_play = (ImageView) findViewById(R.id.workout_play);
-        w_countdown_time = (TextView) findViewById(R.id.workout_countdown_time);
-        w_three_secound = (TextView) findViewById(R.id.workout_three_secound_count);
-        w_title = (TextView) findViewById(R.id.workout_title);
-        w_times = (TextView) findViewById(R.id.workout_times);
+        w_next = findViewById(R.id.workout_next);
+        w_previous = findViewById(R.id.workout_previous);
+        w_play = findViewById(R.id.workout_play);
+        w_countdown_time = findViewById(R.id.workout_countdown_time);
+        w_three_secound = findViewById(R.id.workout_three_secound_count);
+        w_title = findViewById(R.id.workout_title);
+        w_times = findViewById(R.id.workout_times);
         w_gif = findViewById(R.id.workout_gif);
-        w_mute = (ImageView) findViewById(R.id.workout_mute);
-        w_progressBar = (ProgressBar) findViewById(R.id.workout_progress_bar);
-        linearLayout_done = (LinearLayout) findViewById(R.id.workout_Done_layout);
-        linearLayout_workoutinprogess = (LinearLayout) findViewById(R.id.workout_inprogress_layout);
-        imageView_done = (ImageView) findViewById(R.id.workout_Done_image);
-        w_skip = (TextView) findViewById(R.id.workout_skip);
-        w_number = (TextView) findViewById(R.id.workout_number);
+        w_mute = findViewById(R.id.workout_mute);
+        w_progressBar = findViewById(R.id.workout_progress_bar);
+        linearLayout_done = findViewById(R.id.workout_Done_layout);
+        linearLayout_workoutinprogess = findViewById(R.id.workout_inprogress_layout);
+        imageView_done = findViewById(R.id.workout_Done_image);
+        w_skip = findViewById(R.id.workout_skip);
+        w_number = findViewById(R.id.workout_number);
 
         actionBar = getSupportActionBar();
         if (actionBar != null){
@@ -428,12 +427,12 @@ public class Workoutacitivity extends AppCompatActivity {
 
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Workoutacitivity.this , R.style.BottomSheetDialogtheme);
 
-        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.ads_bottom_sheet , (RelativeLayout) findViewById(R.id.bottom_sheet_layout_ads));
+        View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.ads_bottom_sheet , findViewById(R.id.bottom_sheet_layout_ads));
         bottomSheetDialog.setContentView(view);
 
-        ImageView imageView = (ImageView) bottomSheetDialog.findViewById(R.id.ads_cancle);
-        TextView textView = (TextView) bottomSheetDialog.findViewById(R.id.ads_timer);
-        LinearLayout adContainer = (LinearLayout) bottomSheetDialog.findViewById(R.id.ads_banner_container);
+        ImageView imageView = bottomSheetDialog.findViewById(R.id.ads_cancle);
+        TextView textView = bottomSheetDialog.findViewById(R.id.ads_timer);
+        LinearLayout adContainer = bottomSheetDialog.findViewById(R.id.ads_banner_container);
         adContainer.addView(adView);
 
         adView.loadAd();
@@ -622,7 +621,7 @@ public class Workoutacitivity extends AppCompatActivity {
     /**
      * Runs the exercise countdown from DURATION and starts the sound.
      */
-    private void startTimer(){;
+    private void startTimer(){
 
         timerisruning = true;
         timerispaused = false;
@@ -789,8 +788,8 @@ public class Workoutacitivity extends AppCompatActivity {
      */
     private void updateCountDownText(){
 
-        int minutes = (int) (timeleft / 1000) / 60 ;
-        int seconds = (int) (timeleft / 1000) % 60 ;
+        int minutes = (timeleft / 1000) / 60 ;
+        int seconds = (timeleft / 1000) % 60 ;
 
         String timeleftformated = String.format(Locale.getDefault(), "%02d:%02d",minutes,seconds);
 

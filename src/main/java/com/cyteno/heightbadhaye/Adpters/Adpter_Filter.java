@@ -92,7 +92,7 @@ public class Adpter_Filter extends RecyclerView.Adapter<Adpter_Filter.ViewHolder
     // Picks a background color from the last digit of the position.
     private int GenrateColor(int position){
         // The position is turned into text to isolate its last decimal digit.
-        String str = String.valueOf(position);;
+        String str = String.valueOf(position);
         int index=str.length()-1;
         str = str.substring(index);
         // E.g. position 27 gives digit 7, and 7 % 6 = 1 selects ss_back_2; digits 6 to 9 wrap to

@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -658,7 +657,7 @@ public class Excersize_List_activity extends AppCompatActivity {
     private void Bottomsheet_onclcik_item(int position) {
 
         BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(Excersize_List_activity.this,R.style.BottomSheetDialogtheme);
-        View view=LayoutInflater.from(getApplicationContext()).inflate(R.layout.excersize_bottom_sheet,(RelativeLayout)findViewById(R.id.bottom_sheet_layout));
+        View view=LayoutInflater.from(getApplicationContext()).inflate(R.layout.excersize_bottom_sheet,findViewById(R.id.bottom_sheet_layout));
         bottomSheetDialog.setContentView(view);
 
         ImageView ic_cancle=bottomSheetDialog.findViewById(R.id.bottom_sheet_cancle);
@@ -713,7 +712,7 @@ public class Excersize_List_activity extends AppCompatActivity {
     private void Bottomsheet_diet_plan() {
 
         BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(this,R.style.BottomSheetDialogtheme);
-        View view=LayoutInflater.from(getApplicationContext()).inflate(R.layout.diet_bottom_sheet,(RelativeLayout)findViewById(R.id.bottom_sheet_layout_diet));
+        View view=LayoutInflater.from(getApplicationContext()).inflate(R.layout.diet_bottom_sheet,findViewById(R.id.bottom_sheet_layout_diet));
         bottomSheetDialog.setContentView(view);
 
         ImageView ic_cancle=bottomSheetDialog.findViewById(R.id.bottom_sheet_cancle);
