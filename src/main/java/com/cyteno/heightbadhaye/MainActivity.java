@@ -214,11 +214,11 @@ public class MainActivity extends AppCompatActivity {
                         editor.commit();
                     } else {
                         this.THEMEDARK = true;
-                        int cx2 = this.relativeLayout.getWidth();
-                        int cy2 = this.relativeLayout.getHeight();
-                        Animator anim2 = ViewAnimationUtils.createCircularReveal(this.relativeLayout, cx2, 0, 0.0f, cy2);
-                        anim2.setDuration(300L);
-                        anim2.addListener(new Animator.AnimatorListener() {
+                        int cx = this.relativeLayout.getWidth();
+                        int cy = this.relativeLayout.getHeight();
+                        Animator anim = ViewAnimationUtils.createCircularReveal(this.relativeLayout, cx, 0, 0.0f, cy);
+                        anim.setDuration(300L);
+                        anim.addListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                             }
@@ -236,10 +236,10 @@ public class MainActivity extends AppCompatActivity {
                             public void onAnimationRepeat(Animator animation) {
                             }
                         });
-                        anim2.start();
-                        SharedPreferences.Editor editor2 = getSharedPreferences("ThemeDark", MODE_PRIVATE).edit();
-                        editor2.putBoolean("Status", true);
-                        editor2.commit();
+                        anim.start();
+                        SharedPreferences.Editor editor = getSharedPreferences("ThemeDark", MODE_PRIVATE).edit();
+                        editor.putBoolean("Status", true);
+                        editor.commit();
                     }
                     return true;
                 }
@@ -252,9 +252,9 @@ public class MainActivity extends AppCompatActivity {
             // The flag makes onInterstitialDismissed open Notification once the user closes the
             // ad.
             this.interstitialAd.show();
-            SharedPreferences.Editor editor3 = getSharedPreferences("Activity", MODE_PRIVATE).edit();
-            editor3.putString("name", "1");
-            editor3.commit();
+            SharedPreferences.Editor editor = getSharedPreferences("Activity", MODE_PRIVATE).edit();
+            editor.putString("name", "1");
+            editor.commit();
             return true;
         } else {
             // With no ad ready, a new load is requested and Notification opens straight away

@@ -441,10 +441,10 @@ public class Workoutacitivity extends AppCompatActivity {
         Window window = bottomSheetDialog.getWindow();
         window.findViewById(R.id.container).setFitsSystemWindows(false);
         // dark navigation bar icons on the light bar
-        View view2 = window.getDecorView();
-        int flags = view2.getSystemUiVisibility();
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
         flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-        view2.setSystemUiVisibility(flags);
+        decorView.setSystemUiVisibility(flags);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
