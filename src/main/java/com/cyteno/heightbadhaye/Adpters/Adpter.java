@@ -26,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Shows exercise rows: title, duration, repeat count, an animated GIF and a completion state.
  */
 public class Adpter extends RecyclerView.Adapter<Adpter.ViewHolder>        {
-    List<List_Excersize> list_images;
+    List<List_Excersize> list_excersizes;
     Context context;
     public OnItemClickListner mlistner;
     public interface OnItemClickListner{
@@ -36,7 +36,7 @@ public class Adpter extends RecyclerView.Adapter<Adpter.ViewHolder>        {
         mlistner=listener;
     }
     public Adpter(List<List_Excersize> list, Context context) {
-        list_images = list;
+        list_excersizes = list;
         this.context = context;
     }
     @Override
@@ -50,7 +50,7 @@ public class Adpter extends RecyclerView.Adapter<Adpter.ViewHolder>        {
 
     @Override
     public void onBindViewHolder(Adpter.ViewHolder holder, int position){
-        List_Excersize list_excersize = list_images.get(position);
+        List_Excersize list_excersize = list_excersizes.get(position);
         holder.txttitle.setText(list_excersize.getTitle());
 
         // Built as the duration value, a space, then the localized unit text.
@@ -91,7 +91,7 @@ public class Adpter extends RecyclerView.Adapter<Adpter.ViewHolder>        {
     }
 
     public int getItemCount() {
-        return list_images.size();
+        return list_excersizes.size();
     }
 
 

@@ -39,7 +39,7 @@ public class Report_page extends Fragment{
     DatabaseHelper db;
     PieChart pieChart;
     BarChart barChart;
-    ArrayList<PieEntry> visit;
+    ArrayList<PieEntry> pieEntries;
     ArrayList<BarEntry> barEntries;
     ScrollView scrollView;
     /**
@@ -110,7 +110,7 @@ public class Report_page extends Fragment{
         list_dones=new ArrayList<>();
         list_days=new ArrayList<>();
 
-        visit=new ArrayList<>();
+        pieEntries=new ArrayList<>();
         barEntries=new ArrayList<>();
 
         // The order of these calls sets the order of the pie slices, and so which colour each
@@ -126,7 +126,7 @@ public class Report_page extends Fragment{
         // resolves them. Colours are assigned by slice index, so when a program with no progress
         // is left out, the following slices move onto earlier colours.
         int[] colors={R.color.ss_back_1,R.color.ss_back_2,R.color.ss_back_3,R.color.ss_back_4,R.color.ss_back_5,R.color.ss_back_6};
-        PieDataSet pieDataSet=new PieDataSet(visit,"");
+        PieDataSet pieDataSet=new PieDataSet(pieEntries,"");
         pieDataSet.setColors();
         pieDataSet.setValueTextSize(15);
         pieDataSet.setColors(colors,getContext());
@@ -175,16 +175,16 @@ public class Report_page extends Fragment{
             // 42.857.
             completepercentage_h_i = completepercentage_h_i /Integer.valueOf(getResources().getString(R.string.height_increase_duration_only));
             completepercentage_h_i = completepercentage_h_i *100;
-            String percentage_hi=String.valueOf(completepercentage_h_i);
+            String percentage=String.valueOf(completepercentage_h_i);
             // The label is cut to four characters, not rounded: 42.857143 becomes "42.8", while
             // 12.5 stays "12.5".
-            if(percentage_hi.length()>4){
-                percentage_hi=percentage_hi.substring(0,4);
+            if(percentage.length()>4){
+                percentage=percentage.substring(0,4);
             }
-           visit.add(new PieEntry(completepercentage_h_i,getResources().getText(R.string.height_increase_title)));
+           pieEntries.add(new PieEntry(completepercentage_h_i,getResources().getText(R.string.height_increase_title)));
             // The cast drops the fraction, so 42.857 sets a progress of 42.
             h_i_progress.setProgress((int) completepercentage_h_i);
-            h_i_percentage.setText(percentage_hi+" %");
+            h_i_percentage.setText(percentage+" %");
 
         }
         else
@@ -218,13 +218,13 @@ public class Report_page extends Fragment{
             w_l_layout.setVisibility(View.VISIBLE);
             completepercentage_w_l = completepercentage_w_l /Integer.valueOf(getResources().getString(R.string.weight_loss_duration_only));
             completepercentage_w_l = completepercentage_w_l *100;
-            String percentage_hi=String.valueOf(completepercentage_w_l);
-            if(percentage_hi.length()>4){
-                percentage_hi=percentage_hi.substring(0,4);
+            String percentage=String.valueOf(completepercentage_w_l);
+            if(percentage.length()>4){
+                percentage=percentage.substring(0,4);
             }
-            visit.add(new PieEntry(completepercentage_w_l,getResources().getText(R.string.weight_loss_title)));
+            pieEntries.add(new PieEntry(completepercentage_w_l,getResources().getText(R.string.weight_loss_title)));
             w_l_progress.setProgress((int) completepercentage_w_l);
-            w_l_percentage.setText(percentage_hi+" %");
+            w_l_percentage.setText(percentage+" %");
 
         }
         else
@@ -254,14 +254,14 @@ public class Report_page extends Fragment{
             y_layout.setVisibility(View.VISIBLE);
             completepercentage_y = completepercentage_y /Integer.valueOf(getResources().getString(R.string.yoga_duration_only));
             completepercentage_y = completepercentage_y *100;
-            String percentage_hi=String.valueOf(completepercentage_y);
-            if(percentage_hi.length()>4){
-                percentage_hi=percentage_hi.substring(0,4);
+            String percentage=String.valueOf(completepercentage_y);
+            if(percentage.length()>4){
+                percentage=percentage.substring(0,4);
             }
 
-            visit.add(new PieEntry(completepercentage_y,getResources().getText(R.string.yoga_title)));
+            pieEntries.add(new PieEntry(completepercentage_y,getResources().getText(R.string.yoga_title)));
             y_progress.setProgress((int) completepercentage_y);
-            y_percentage.setText(percentage_hi+" %");
+            y_percentage.setText(percentage+" %");
         }
         else
             y_layout.setVisibility(View.GONE);
@@ -290,13 +290,13 @@ public class Report_page extends Fragment{
             w_g_layout.setVisibility(View.VISIBLE);
             completepercentage_w_g = completepercentage_w_g /Integer.valueOf(getResources().getString(R.string.weight_gain_duration_only));
             completepercentage_w_g = completepercentage_w_g *100;
-            String percentage_hi=String.valueOf(completepercentage_w_g);
-            if(percentage_hi.length()>4){
-                percentage_hi=percentage_hi.substring(0,4);
+            String percentage=String.valueOf(completepercentage_w_g);
+            if(percentage.length()>4){
+                percentage=percentage.substring(0,4);
             }
-            visit.add(new PieEntry(completepercentage_w_g,getResources().getText(R.string.weight_gain_title)));
+            pieEntries.add(new PieEntry(completepercentage_w_g,getResources().getText(R.string.weight_gain_title)));
             w_g_progress.setProgress((int) completepercentage_w_g);
-            w_g_percentage.setText(percentage_hi+" %");
+            w_g_percentage.setText(percentage+" %");
         }
         else
             w_g_layout.setVisibility(View.GONE);
@@ -325,13 +325,13 @@ public class Report_page extends Fragment{
             s_p_layout.setVisibility(View.VISIBLE);
             completepercentage_s_p = completepercentage_s_p /Integer.valueOf(getResources().getString(R.string.six_pack_duration_only));
             completepercentage_s_p = completepercentage_s_p *100;
-            String percentage_hi=String.valueOf(completepercentage_s_p);
-            if(percentage_hi.length()>4){
-                percentage_hi=percentage_hi.substring(0,4);
+            String percentage=String.valueOf(completepercentage_s_p);
+            if(percentage.length()>4){
+                percentage=percentage.substring(0,4);
             }
-            visit.add(new PieEntry(completepercentage_s_p,getResources().getText(R.string.six_pack_title)));
+            pieEntries.add(new PieEntry(completepercentage_s_p,getResources().getText(R.string.six_pack_title)));
             s_p_progress.setProgress((int) completepercentage_s_p);
-            s_p_percentage.setText(percentage_hi+" %");
+            s_p_percentage.setText(percentage+" %");
 
         }
         else
@@ -361,13 +361,13 @@ public class Report_page extends Fragment{
             f_b_layout.setVisibility(View.VISIBLE);
             completepercentage_f_b = completepercentage_f_b /Integer.valueOf(getResources().getString(R.string.full_duration_only));
             completepercentage_f_b = completepercentage_f_b *100;
-            String percentage_hi=String.valueOf(completepercentage_f_b);
-            if(percentage_hi.length()>4){
-                percentage_hi=percentage_hi.substring(0,4);
+            String percentage=String.valueOf(completepercentage_f_b);
+            if(percentage.length()>4){
+                percentage=percentage.substring(0,4);
             }
-            visit.add(new PieEntry(completepercentage_f_b,getResources().getText(R.string.full_title)));
+            pieEntries.add(new PieEntry(completepercentage_f_b,getResources().getText(R.string.full_title)));
             f_b_progress.setProgress((int) completepercentage_f_b);
-            f_b_percentage.setText(percentage_hi+" %");
+            f_b_percentage.setText(percentage+" %");
         }
         else
         f_b_layout.setVisibility(View.GONE);
